@@ -151,7 +151,7 @@ public class Main extends com.weldedex.common.Main implements
   }
 
   @Override
-  public void onProductPurchased(String productId, com.a.a.a.a.h purchase) {
+  public void onProductPurchased(String productId, com.anjlab.android.iab.v3.TransactionDetails purchase) {
     super.onProductPurchased(productId, purchase);
 
     if (productId.equals(TieKnotResources.knotClassNames[1])) {

@@ -140,7 +140,7 @@ public class Step extends com.weldedex.common.Step {
   }
 
   @Override
-  public void onProductPurchased(String productId, com.a.a.a.a.h purchase) {
+  public void onProductPurchased(String productId, com.anjlab.android.iab.v3.TransactionDetails purchase) {
     super.onProductPurchased(productId, purchase);
 
     // After either add-on is bought, the view moves straight on to the next step.

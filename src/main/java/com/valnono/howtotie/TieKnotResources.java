@@ -840,4 +840,28 @@ public class TieKnotResources {
         R.drawable.hint_4_3
     };
     
+    /**
+     * Step pictures of each row, aligned with knotIcons; section rows have none.
+     */
+    public static final int[][] knotImages = new int[][] {
+        null,
+        diagonalImages, fourInHandImages, halfWindsorImages, kelvinImages, orientalImages,
+        persianImages, plattsburgImages, prattImages, simpleDoubleImages, stAndrewImages,
+        windsorImages, atlanticImages,
+        cavendishImages, granchesterImages, manxetenImages, baltusImages, christensenImages,
+        onassisImages, series1021Images, trinityImages, merovingianImages, vanWijkImages,
+        hourglassImages, boutonniereImages,
+        null,
+        bowtieImages, bowtie2Images,
+        null,
+        series2000Images, series2001Images, series2002Images, series2003Images,
+        series2004Images, series2005Images, series2006Images, series2007Images,
+        null,
+        series4001Images, series4002Images, series4003Images, series4004Images,
+        series4005Images, series4006Images, series4007Images, series4008Images,
+        series4009Images, series4010Images, series4011Images, series4012Images,
+        series4013Images, series4014Images,
+        null,
+        hint1Images, hint2Images, hint3Images, hint4Images
+    };
 }

@@ -67,8 +67,8 @@ public abstract class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (!com.b.a.a.a((Context) this)) {
-            com.b.a.a.a(this);
+        if (!com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
+            com.squareup.leakcanary.LeakCanary.install(this);
             Log.i(this, "App was initialized successfully!");
         }
     }
