@@ -52,6 +52,8 @@ public abstract class Step extends BillingActivity implements View.OnTouchListen
     @Override
     public void onResume() {
         super.onResume();
+        // Inserting the first step at index 0 may count as a move in the flipper: show the step.
+        flipper.setDisplayedChild(currentStep);
         // The disable ads button goes once that product is purchased.
         findViewById(R.id.disable_ads).setVisibility(
                 isPurchased(getDisableAdsProductId()) ? View.GONE : View.VISIBLE);
