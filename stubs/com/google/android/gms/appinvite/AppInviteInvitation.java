@@ -7,12 +7,12 @@ import android.net.Uri;
 public final class AppInviteInvitation {
 
     /** Action of the invitation intent */
-    public static final String ACTION = "appinvite.ACTION_APP_INVITE";
+    private static final String ACTION = "appinvite.ACTION_APP_INVITE";
     /** Extras of the invitation intent */
-    public static final String TITLE = "appinvite.TITLE";
-    public static final String MESSAGE = "appinvite.MESSAGE";
-    public static final String IMAGE = "appinvite.IMAGE";
-    public static final String CALL_TO_ACTION = "appinvite.CALL_TO_ACTION";
+    private static final String TITLE = "appinvite.TITLE";
+    private static final String MESSAGE = "appinvite.MESSAGE";
+    private static final String IMAGE = "appinvite.IMAGE";
+    private static final String CALL_TO_ACTION = "appinvite.CALL_TO_ACTION";
 
     /** Builds an invitation intent */
     public static final class IntentBuilder {
