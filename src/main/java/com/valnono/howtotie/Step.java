@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valnono.howtotiepro.R;
+import com.weldedex.common.Log;
 import com.google.android.gms.appinvite.AppInviteInvitation;
 
 /**
@@ -115,12 +116,11 @@ public class Step extends com.weldedex.common.Step {
     descriptions = intent.getStringArrayExtra("Descriptions");
 
     backgroundRes = intent.getIntExtra("Background", 0);
+    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
+    reflected = sharedPrefs.getBoolean("reflected_instructions", false);
     if (images.length > 0) {
       addStep(0, 0, false);
     }
-
-    SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
-    reflected = sharedPrefs.getBoolean("reflected_instructions", false);
 
     gestureDetector = new GestureDetector(new FlingListener());
 
@@ -206,6 +206,7 @@ public class Step extends com.weldedex.common.Step {
           getAnalytics().logScreenEvent(getString(R.string.screen_app), "Invite my friends");
           startActivityForResult(intent, 1);
         } catch (Exception ex) {
+          Log.e(this, "Invitation", "startInvite:" + ex);
         }
         break;
       default:

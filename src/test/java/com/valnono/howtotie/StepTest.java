@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.util.Pair;
 import android.view.MotionEvent;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
@@ -88,11 +91,26 @@ public class StepTest {
     assertEquals(0, shown(step));
   }
 
+  private static boolean mirrored(ViewFlipper flipper, int child) {
+    ImageView image = (ImageView) flipper.getChildAt(child).findViewById(R.id.step_image);
+    Matrix matrix = shadowOf(((BitmapDrawable) image.getDrawable()).getBitmap()).getCreatedFromMatrix();
+    float[] values = new float[9];
+    if (matrix != null) {
+      matrix.getValues(values);
+    }
+    return values[Matrix.MSCALE_X] < 0;
+  }
+
   @Test
-  public void simpleBackgroundLeavesTheFlipperPlain() {
+  public void simpleBackgroundAndMirroringReachEveryStep() {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-        .putString("background", "Simple").commit();
-    assertNull(open(KELVIN).findViewById(R.id.flipper).getBackground());
+        .putString("background", "Simple").putBoolean("reflected_instructions", true).commit();
+    Step step = open(KELVIN);
+    ViewFlipper flipper = (ViewFlipper) step.findViewById(R.id.flipper);
+    assertNull(flipper.getBackground());
+    press(step, R.id.step_next_image);
+    assertTrue(mirrored(flipper, 1));
+    assertTrue(mirrored(flipper, 0));
   }
 
   @Test
