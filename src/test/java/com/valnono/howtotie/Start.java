@@ -10,9 +10,7 @@ import com.weldedex.common.ListItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
@@ -28,9 +26,7 @@ public class Start {
 
   @Test
   public void start() throws Exception {
-    Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-        .getLaunchIntentForPackage("com.valnono.howtotiepro");
-    Main main = Robolectric.buildActivity(Main.class, launch).setup().get();
+    Main main = MainTest.launch(new Intent());
 
     System.out.println("Title: " + main.getTitle());
     ListView list = (ListView) main.findViewById(android.R.id.list);

@@ -13,15 +13,13 @@ public class Tracker {
 
     private final List<Map<String, String>> hits = new ArrayList<>();
     private String screenName;
-    private boolean advertisingIdCollection;
 
     public void setScreenName(String screenName) {
         this.screenName = screenName;
     }
 
-    /** Enable or disable advertising id collection */
+    /** Enable or disable advertising id collection: no ids are collected here */
     public void a(boolean enabled) {
-        advertisingIdCollection = enabled;
     }
 
     public void send(Map<String, String> params) {
