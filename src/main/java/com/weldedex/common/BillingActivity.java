@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
+import com.anjlab.android.iab.v3.Constants;
 import com.anjlab.android.iab.v3.TransactionDetails;
 
 /** Base class for in-app billing */
@@ -21,17 +22,18 @@ public abstract class BillingActivity extends AppCompatActivity implements Billi
 
     @Override
     public void onBillingError(int errorCode, Throwable error) {
-        // Code 1 is treated as a user cancel and logged as a warning, not as an error.
-        if (errorCode == 1) {
+        // A user cancel is logged as a warning, not as an error.
+        if (errorCode == Constants.BILLING_RESPONSE_RESULT_USER_CANCELED) {
             Log.w(this, BILLING_TAG, "Error: BILLING_RESPONSE_RESULT_USER_CANCELED");
             analytics.logActionEvent("purchase_canceled_by_user");
         } else {
             String errorMessage = "Error: " + Integer.toString(errorCode);
             Log.e(this, BILLING_TAG, errorMessage);
             analytics.logActionEvent("purchase_error", errorMessage);
-            // Only codes 6 and 101 also show the buy invite, and it is not limited to a few
+            // Only these two codes also show the buy invite, and it is not limited to a few
             // showings; other codes are only logged.
-            if ((errorCode == 6) || (errorCode == 101)) {
+            if ((errorCode == Constants.BILLING_RESPONSE_RESULT_ERROR)
+                    || (errorCode == Constants.BILLING_ERROR_FAILED_TO_INITIALIZE_PURCHASE)) {
                 BuyInvite.show(this, "purchase_error", getString(R.string.buy_invite_on_billing_error), false);
             }
         }
