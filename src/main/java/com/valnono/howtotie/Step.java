@@ -39,7 +39,7 @@ public class Step extends com.weldedex.common.Step {
     float density = getResources().getDisplayMetrics().density;
     // Rounds to the nearest pixel; for example, 100 dp at density 1.5 gives 150.5, which becomes
     // 150.
-    return (int)(((float)dp) * density + 0.5f);
+    return (int)(dp * density + 0.5f);
   }
 
   private void addStepView(int index, int step, String description, boolean lightBack) {
@@ -63,10 +63,10 @@ public class Step extends com.weldedex.common.Step {
     bmp = Bitmap.createBitmap(bmp, 0, 0, bmp.getWidth(), bmp.getHeight(), m, true);
 
     View view = getLayoutInflater().inflate(R.layout.step_content, null);
-    ImageView iv = (ImageView)view.findViewById(R.id.step_image);
+    ImageView iv = view.findViewById(R.id.step_image);
     iv.setImageBitmap(bmp);
-    ImageView backlight = (ImageView)view.findViewById(R.id.backlight);
-    ImageView background = (ImageView)view.findViewById(R.id.background);
+    ImageView backlight = view.findViewById(R.id.backlight);
+    ImageView background = view.findViewById(R.id.background);
     // The backlight and background image are used only when a background resource was passed and
     // the step asks for it; otherwise both stay transparent.
     if (backgroundRes != 0 && lightBack) {
@@ -77,7 +77,7 @@ public class Step extends com.weldedex.common.Step {
       background.setBackgroundColor(Color.TRANSPARENT);
     }
 
-    TextView desc = (TextView)view.findViewById(R.id.step_description);
+    TextView desc = view.findViewById(R.id.step_description);
     desc.setText(description);
     flipper.addView(view, index);
   }

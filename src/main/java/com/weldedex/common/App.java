@@ -1,7 +1,6 @@
 package com.weldedex.common;
 
 import android.app.Application;
-import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.analytics.GoogleAnalytics;
@@ -67,7 +66,7 @@ public abstract class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        if (!com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess((Context) this)) {
+        if (!com.squareup.leakcanary.LeakCanary.isInAnalyzerProcess(this)) {
             com.squareup.leakcanary.LeakCanary.install(this);
             Log.i(this, "App was initialized successfully!");
         }

@@ -81,9 +81,9 @@ public abstract class List extends ListFragment {
                             .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                     v = vi.inflate(R.layout.list_item, null);
                     ViewHolder holder = new ViewHolder();
-                    holder.icon = (ImageView) v.findViewById(R.id.item_image);
-                    holder.name = (TextView) v.findViewById(R.id.item_name);
-                    holder.description = (TextView) v.findViewById(R.id.item_description);
+                    holder.icon = v.findViewById(R.id.item_image);
+                    holder.name = v.findViewById(R.id.item_name);
+                    holder.description = v.findViewById(R.id.item_description);
                     v.setTag(holder);
                 }
             }
@@ -95,7 +95,7 @@ public abstract class List extends ListFragment {
                 holder.name.setText(item.getName());
                 holder.description.setText(item.getDescription());
                 // View.setAlpha needs API 11, so older devices show every row at full opacity.
-                if (android.os.Build.VERSION.SDK_INT > 10) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
                     float alpha = 1.0f;
                     // The host activity must be a BillingActivity.
                     BillingActivity activity = (BillingActivity) getActivity();
