@@ -24,8 +24,8 @@ public class Settings extends com.weldedex.common.Settings {
     backgroundPreference.setSummary(PreferenceManager.getDefaultSharedPreferences(this).getString("background", ""));
     backgroundPreference.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
       @Override
-      public boolean onPreferenceChange(Preference Preference, Object newValue) {
-        Preference.setSummary((String) newValue);
+      public boolean onPreferenceChange(Preference preference, Object newValue) {
+        preference.setSummary((String) newValue);
 
         getAnalytics().logActionEvent("change_background", (String) newValue);
 

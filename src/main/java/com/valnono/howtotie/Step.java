@@ -43,10 +43,10 @@ public class Step extends com.weldedex.common.Step {
   }
 
   private void addStepView(int index, int step, String description, boolean lightBack) {
-    float[] src = { 1f, 0, 0,
+    float[] identity = { 1f, 0, 0,
         0, 1, 0,
         0, 0, 1};
-    // Negating the x scale flips the image left to right; src is the identity matrix.
+    // Negating the x scale flips the image left to right.
     float[] mirror = {
         -1f, 0, 0,
         0, 1, 0,
@@ -56,7 +56,7 @@ public class Step extends com.weldedex.common.Step {
     if (reflected) {
       m.setValues(mirror);
     } else {
-      m.setValues(src);
+      m.setValues(identity);
     }
     Bitmap bmp = BitmapFactory.decodeResource(getResources(), step);
     // The decoded bitmap is replaced by a transformed, filtered copy.

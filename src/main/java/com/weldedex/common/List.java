@@ -36,10 +36,10 @@ public abstract class List extends ListFragment {
     }
 
     @Override
-    public void onAttach(Context acivity) {
-        super.onAttach(acivity);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The host must implement ListEventListener, or this cast throws ClassCastException.
-        eventListener = (ListEventListener) acivity;
+        eventListener = (ListEventListener) context;
     }
 
     /** List items adapter with sections */
@@ -48,9 +48,9 @@ public abstract class List extends ListFragment {
 
         private ArrayList<ListItem> items;
 
-        ItemAdapter(Context context, int textViewResourceId,
+        ItemAdapter(Context context, int resource,
                     ArrayList<ListItem> items) {
-            super(context, textViewResourceId, items);
+            super(context, resource, items);
             this.items = items;
         }
 
