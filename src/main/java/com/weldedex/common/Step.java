@@ -43,7 +43,7 @@ public abstract class Step extends BillingActivity implements View.OnTouchListen
         productId = intent.getStringExtra("ProductId");
         setTitle(intent.getStringExtra("Name"));
 
-        flipper = (ViewFlipper) findViewById(R.id.flipper);
+        flipper = findViewById(R.id.flipper);
         findViewById(R.id.step_prev_image).setOnTouchListener(this);
         findViewById(R.id.step_next_image).setOnTouchListener(this);
         findViewById(R.id.disable_ads).setOnTouchListener(this);

@@ -41,7 +41,7 @@ public class MainTest {
   }
 
   static ListView list(Main main) {
-    return (ListView) main.findViewById(android.R.id.list);
+    return main.findViewById(android.R.id.list);
   }
 
   @Test

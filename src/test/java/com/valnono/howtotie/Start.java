@@ -29,7 +29,7 @@ public class Start {
     Main main = MainTest.launch(new Intent());
 
     System.out.println("Title: " + main.getTitle());
-    ListView list = (ListView) main.findViewById(android.R.id.list);
+    ListView list = main.findViewById(android.R.id.list);
     for (int i = 0; i < list.getCount(); ++i) {
       ListItem item = (ListItem) list.getItemAtPosition(i);
       System.out.println(item.getType() == 1

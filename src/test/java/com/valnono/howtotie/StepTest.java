@@ -56,7 +56,7 @@ public class StepTest {
   @Test
   public void stepsMoveThroughThePicturesAndStopAtTheEnds() {
     Step step = open(KELVIN);
-    ViewFlipper flipper = (ViewFlipper) step.findViewById(R.id.flipper);
+    ViewFlipper flipper = step.findViewById(R.id.flipper);
     assertEquals("Kelvin", step.getTitle());
     assertEquals("Small, with an extra turn", ((TextView) flipper.getChildAt(0).findViewById(R.id.step_description)).getText());
     assertNotNull(flipper.getBackground());
@@ -106,7 +106,7 @@ public class StepTest {
     PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
         .putString("background", "Simple").putBoolean("reflected_instructions", true).commit();
     Step step = open(KELVIN);
-    ViewFlipper flipper = (ViewFlipper) step.findViewById(R.id.flipper);
+    ViewFlipper flipper = step.findViewById(R.id.flipper);
     assertNull(flipper.getBackground());
     press(step, R.id.step_next_image);
     assertTrue(mirrored(flipper, 1));
